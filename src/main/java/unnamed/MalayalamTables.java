@@ -223,7 +223,7 @@ public final class MalayalamTables {
 		conjunctMalayalam[31] = "\u0d2b\u0d4d\u0d28";
 		// The only four-character cluster. Longer windows are tried first, so it is caught before
 		// entry 36, which shares its first three characters.
-		conjunctMalayalam[32] = "\u0d28\u0d4d\u0d3c\u0d4d\u0d31";
+		conjunctMalayalam[32] = "\u0d28\u0d4d\u0d3c\u0d31";
 		conjunctMalayalam[33] = "\u0d32\u0d4d\u0d3c";
 		conjunctMalayalam[34] = "\u0d33\u0d4d\u0d3c";
 		conjunctMalayalam[35] = "\u0d30\u0d4d\u0d3c";

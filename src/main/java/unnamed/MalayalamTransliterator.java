@@ -45,9 +45,9 @@ public final class MalayalamTransliterator {
 		int countsr = 1;
 		char previous = (char) 0;
 		int count = 0;
-		unicodeStr = mapToAscii(unicodeStr);
 		if (unicodeStr == null || unicodeStr.length() == 0)
 			return "";
+		unicodeStr = mapToAscii(unicodeStr);
 
 		int len = unicodeStr.length();
 		if (len > 1) {
