@@ -26,9 +26,9 @@ public class MalayalamTransliteratorTest {
 	@Test
 	public void mapsOtherScriptsAndSpecialCases() {
 		check("\u00b5\u00ce", "\u0b95\u0bae"); // Tamil ka ma
-		check("\u00f8", "\u09f0"); // to Bengali ra
-		check("\u00d5", "\u09f1"); // to the va place
-		check("\u00f6", "\u0a70"); // tippi to bindi
+		check("\u00f8", "\u09f0"); // Bengali ra with middle diagonal to ra
+		check("\u00d5", "\u09f1"); // Bengali wa with lower diagonal to va
+		check("\u00f6", "\u0a70"); // Gurmukhi tippi to bindi, an anusvara
 	}
 
 	@Test
