@@ -42,12 +42,12 @@ public final class MalayalamTransliterator {
 	 * @return Romanized text, or an empty string for empty input
 	 */
 	public final String transliterate(String unicodeStr) {
-		int countsr = 1;
+		int repeatCount = 1;
 		char previous = (char) 0;
 		int count = 0;
 		if (unicodeStr == null || unicodeStr.length() == 0)
 			return "";
-		unicodeStr = mapToAscii(unicodeStr);
+		unicodeStr = mapToMalayalam(unicodeStr);
 
 		int len = unicodeStr.length();
 		if (len > 1) {
@@ -64,14 +64,14 @@ public final class MalayalamTransliterator {
 					if (c == previous) {
 						sb.append(c);
 						sb.append(c);
-						countsr++;
+						repeatCount++;
 					}
 					previous = c;
 				} else
 					sb.append(c);
 			}
 
-			if (countsr >= 6) {
+			if (repeatCount >= 6) {
 				unicodeStr = sb.toString();
 			}
 		}
@@ -85,7 +85,7 @@ public final class MalayalamTransliterator {
 	 * @return Input string with all characters mapped into Malayalam Character
 	 *         range
 	 */
-	private String mapToAscii(String unicodeStr) {
+	private String mapToMalayalam(String unicodeStr) {
 		int len = unicodeStr.length();
 		StringBuffer sb = new StringBuffer();
 		char c;
