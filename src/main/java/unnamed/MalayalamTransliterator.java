@@ -44,7 +44,6 @@ public final class MalayalamTransliterator {
 	public final String transliterate(String unicodeStr) {
 		int repeatCount = 1;
 		char previous = (char) 0;
-		int count = 0;
 		if (unicodeStr == null || unicodeStr.length() == 0)
 			return "";
 		unicodeStr = mapToMalayalam(unicodeStr);
@@ -170,7 +169,7 @@ public final class MalayalamTransliterator {
 			currentChar = unicodeStr.charAt(i);
 			// virama followed by ra: reph marker goes before the previous output
 			if (currentChar == '\u0D4D' && i + 1 < length
-					&& (next = unicodeStr.charAt(i + 1)) == '\u0D30'
+					&& unicodeStr.charAt(i + 1) == '\u0D30'
 					&& (output.length() - lastLength >= 0)) {
 				output.insert(output.length() - lastLength, 'd');
 				i += 2;
@@ -181,7 +180,7 @@ public final class MalayalamTransliterator {
 				afterConjunct = false;
 			}
 			if (isConsonant && i + 1 < length
-					&& (next = unicodeStr.charAt(i + 1)) == '\u0D4D' && i + 2 < length) {
+					&& unicodeStr.charAt(i + 1) == '\u0D4D' && i + 2 < length) {
 				if ((next = unicodeStr.charAt(i + 2)) == '\u0D30'
 						&& currentChar != '\u0D30') { // consonant
 					// followed by
@@ -218,8 +217,7 @@ public final class MalayalamTransliterator {
 					&& (next = unicodeStr.charAt(i + 1)) == '\u0D3C') {
 				r = tables.charToRoman(next);
 				output.append(r);
-				lastOutput = new StringBuffer().append(lastOutput).append(r)
-						.toString();
+				lastOutput = lastOutput + r;
 				lastLength = lastOutput.length();
 				i += 2;
 				continue;
@@ -251,7 +249,7 @@ public final class MalayalamTransliterator {
 		}
 
 		if (((pos - lastLength) > 0)
-				&& (c = output.charAt(pos - lastLength - 1)) == 100) {
+				&& output.charAt(pos - lastLength - 1) == 'd') {
 			afterConjunct = false;
 			lastLength++;
 
