@@ -247,12 +247,12 @@ public final class MalayalamTables {
 	 */
 	public final String charToRoman(char ch) {
 		int index;
-		// Zero width joiner and non-joiner (8204 is U+200C) produce no output.
-		if (ch == '\u200D' || (int) ch == 8204)
+		// Zero width joiner and non-joiner produce no output.
+		if (ch == '\u200D' || ch == '\u200C')
 			return "";
 		// Characters below U+0D00 give a negative index and those from U+0D70 up give 112 or more;
 		// both fall through to "?".
-		if ((index = ((int) ch - '\u0D00')) >= 0 && index < 112) {
+		if ((index = (ch - '\u0D00')) >= 0 && index < singleTable.length) {
 			return singleTable[index];
 		}
 		return "?";
@@ -281,9 +281,8 @@ public final class MalayalamTables {
 	 * @return Returns ? if the input string is not an conjunct
 	 */
 	public final String lookupConjunct(String test) {
-		// The bound 47 is the shared length of the two conjunct arrays and has to change with
-		// them; the first match wins.
-		for (int i = 0; i < 47; i++) {
+		// The first match wins.
+		for (int i = 0; i < conjunctMalayalam.length; i++) {
 			if (test.equals(conjunctMalayalam[i])) {
 				return conjunctRoman[i];
 			}

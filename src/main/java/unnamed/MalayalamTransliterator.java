@@ -111,7 +111,7 @@ public final class MalayalamTransliterator {
 
 	private char mapChar(char ch) {
 
-		for (int i = 0; i < 9; i++) { // there are 9 scripts in total
+		for (int i = 0; i < scriptRanges.length; i++) {
 			if (ch >= scriptRanges[i][0] && ch <= scriptRanges[i][1]) {
 				switch (ch) {
 				case 0x09F0:
@@ -126,7 +126,7 @@ public final class MalayalamTransliterator {
 				default:
 					break;
 				}
-				return (char) ((int) ch - (int) scriptRanges[i][0] + 3328);
+				return (char) (ch - scriptRanges[i][0] + '\u0D00');
 			}
 		}
 		return ch;
